@@ -47,10 +47,9 @@ public class Xpert_DictionaryActivity extends AppCompatActivity {
                     // A new database manager is created on every tap.
                     Xpert_DatabaseManager db = new Xpert_DatabaseManager(Xpert_DictionaryActivity.this);
                     Cursor mWordCursor = db.checkWord(editEnterWord.getText().toString());
-                    // A word already present still gets inserted again below, so the table can
-                    // hold duplicates; the field is kept so the user sees what was typed.
+                    // A word already present is not stored again; the field is kept so the user
+                    // sees what was typed.
                     if (mWordCursor.getCount() > 0) {
-                        db.insertNewRecord(editEnterWord.getText().toString());
                         new StyleableToast.Builder(getApplicationContext()).
                                 text(getString(R.string.toast_already_exist)).textColor(Color.WHITE).
                                 backgroundColor(getResources().getColor(R.color.toast_color)).show();
