@@ -16,4 +16,8 @@ public class AdView extends View {
     public void loadAd() {
         setMinimumHeight(Math.round(adSize.getHeight() * getResources().getDisplayMetrics().density));
     }
+
+    /** Nothing loads here, so there is nothing to release. */
+    public void destroy() {
+    }
 }

@@ -61,6 +61,8 @@ public class Xpert_DictionaryActivity extends AppCompatActivity {
                         // Cleared only after a new word is saved, ready for the next entry.
                         editEnterWord.setText("");
                     }
+                    mWordCursor.close();
+                    db.close();
 
                 }
             }

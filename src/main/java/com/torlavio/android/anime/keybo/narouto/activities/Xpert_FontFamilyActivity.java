@@ -31,6 +31,8 @@ public class Xpert_FontFamilyActivity extends AppCompatActivity {
     Xpert_MyPrefs prefs;
     Toolbar mToolbar;
     private KProgressHUD hud;
+    private Handler handler;
+    private AdView adView;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,7 +43,7 @@ public class Xpert_FontFamilyActivity extends AppCompatActivity {
         // offline the screen opens without it.
         if (Xpert_CheckNetworkState.isNetworkAvailable(this)) {
             showAdProgressBar();
-            Handler handler = new Handler();
+            handler = new Handler();
             // Dismisses the dialog after a fixed 1500 ms whether or not the ad has loaded; hud is
             // always set here because showAdProgressBar ran just above.
             handler.postDelayed(new Runnable() {
@@ -336,6 +338,20 @@ public class Xpert_FontFamilyActivity extends AppCompatActivity {
     }
 
     /**
+     * Releases the banner and, on a screen closed or rotated before the timed dismiss, the wait
+     * dialog and its pending dismiss.
+     */
+    @Override
+    protected void onDestroy() {
+        if (hud != null) {
+            handler.removeCallbacksAndMessages(null);
+            hud.dismiss();
+        }
+        adView.destroy();
+        super.onDestroy();
+    }
+
+    /**
      * Only calls the default behaviour, so back closes this screen.
      */
     @Override
@@ -345,7 +361,7 @@ public class Xpert_FontFamilyActivity extends AppCompatActivity {
 
     /**
      * Not cancellable, so the user cannot dismiss it by tapping away; it stays until the timed
-     * dismiss in onCreate runs.
+     * dismiss in onCreate runs or the screen is destroyed.
      */
     public void showAdProgressBar() {
         // The result is assigned to the field so the delayed runnable can dismiss the same
@@ -367,7 +383,7 @@ public class Xpert_FontFamilyActivity extends AppCompatActivity {
      */
     private void initBannerAds() {
         LinearLayout bannerAdContainer = findViewById(R.id.bannerContainer);
-        AdView adView = new AdView(this, getString(R.string.fb_banner_id), AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, getString(R.string.fb_banner_id), AdSize.BANNER_HEIGHT_50);
         Xpert_ThisAppNewAds.loadFbBannerAd(bannerAdContainer, adView);
     }
 

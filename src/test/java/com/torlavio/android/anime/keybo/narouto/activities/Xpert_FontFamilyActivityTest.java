@@ -51,6 +51,13 @@ public class Xpert_FontFamilyActivityTest {
     }
 
     @Test
+    public void closingBeforeDelayDismissesWaitDialog() {
+        Robolectric.buildActivity(Xpert_FontFamilyActivity.class).setup().destroy();
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+    }
+
+    @Test
     public void noWaitDialogOffline() {
         Context context = RuntimeEnvironment.getApplication();
         shadowOf((ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE))
