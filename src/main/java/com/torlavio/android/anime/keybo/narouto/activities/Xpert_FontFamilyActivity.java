@@ -260,67 +260,23 @@ public class Xpert_FontFamilyActivity extends AppCompatActivity {
      */
     private void loadFontStylesInTextviews() {
 
-        // The local names run one behind the file numbers: font holds font1.ttf, font1 holds
-        // font2.ttf, and so on up to font14 holding font15.ttf.
-        final Typeface font = Typeface.createFromAsset(getAssets(), "fonts/font1.ttf");
-        txtFont1.setTypeface(font);
-
-        final Typeface font1 = Typeface.createFromAsset(getAssets(), "fonts/font2.ttf");
-        txtFont2.setTypeface(font1);
-
-
-        final Typeface font2 = Typeface.createFromAsset(getAssets(), "fonts/font3.ttf");
-        txtFont3.setTypeface(font2);
-
-
-        final Typeface font3 = Typeface.createFromAsset(getAssets(), "fonts/font4.ttf");
-        txtFont4.setTypeface(font3);
-
-
-        final Typeface font4 = Typeface.createFromAsset(getAssets(), "fonts/font5.ttf");
-        txtFont5.setTypeface(font4);
-
-
-        final Typeface font5 = Typeface.createFromAsset(getAssets(), "fonts/font6.ttf");
-        txtFont6.setTypeface(font5);
-
-
-        final Typeface font6 = Typeface.createFromAsset(getAssets(), "fonts/font7.ttf");
-        txtFont7.setTypeface(font6);
-
-
-        final Typeface font7 = Typeface.createFromAsset(getAssets(), "fonts/font8.ttf");
-        txtFont8.setTypeface(font7);
-
-
-        final Typeface font8 = Typeface.createFromAsset(getAssets(), "fonts/font9.ttf");
-        txtFont9.setTypeface(font8);
-
-
-        final Typeface font9 = Typeface.createFromAsset(getAssets(), "fonts/font10.ttf");
-        txtFont10.setTypeface(font9);
-
-
-        final Typeface font10 = Typeface.createFromAsset(getAssets(), "fonts/font11.ttf");
-        txtFont11.setTypeface(font10);
-
-
-        final Typeface font11 = Typeface.createFromAsset(getAssets(), "fonts/font12.ttf");
-        txtFont12.setTypeface(font11);
-
-
-        final Typeface font12 = Typeface.createFromAsset(getAssets(), "fonts/font13.ttf");
-        txtFont13.setTypeface(font12);
-
-
-        final Typeface font13 = Typeface.createFromAsset(getAssets(), "fonts/font14.ttf");
-        txtFont14.setTypeface(font13);
-
-
+        txtFont1.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font1.ttf"));
+        txtFont2.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font2.ttf"));
+        txtFont3.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font3.ttf"));
+        txtFont4.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font4.ttf"));
+        txtFont5.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font5.ttf"));
+        txtFont6.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font6.ttf"));
+        txtFont7.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font7.ttf"));
+        txtFont8.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font8.ttf"));
+        txtFont9.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font9.ttf"));
+        txtFont10.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font10.ttf"));
+        txtFont11.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font11.ttf"));
+        txtFont12.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font12.ttf"));
+        txtFont13.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font13.ttf"));
+        txtFont14.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font14.ttf"));
         // Row 15 uses font15.ttf; keep these paths in step with the ones the click listeners
         // store.
-        final Typeface font14 = Typeface.createFromAsset(getAssets(), "fonts/font15.ttf");
-        txtFont15.setTypeface(font14);
+        txtFont15.setTypeface(Typeface.createFromAsset(getAssets(), "fonts/font15.ttf"));
     }
 
     @Override
