@@ -13,7 +13,6 @@ public class Xpert_BroadcastReceiver extends BroadcastReceiver {
     public void onReceive(Context context, Intent intent) {
         // This action string is not the platform's android.intent.action constant, so only
         // receivers that register this exact string get it.
-        Intent intentNew = new Intent("ACTION_INPUT_METHOD_CHANGED");
-        context.sendBroadcast(intentNew);
+        context.sendBroadcast(new Intent("ACTION_INPUT_METHOD_CHANGED"));
     }
 }
